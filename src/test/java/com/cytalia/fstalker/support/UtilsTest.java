@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.List;
 import java.util.Random;
 
 @RunWith(RobolectricTestRunner.class)
@@ -172,12 +172,12 @@ public class UtilsTest {
         Utils.delegate.didCacheInterstitial("Home");
         Utils.delegate.didCloseMoreApps(null);
         Utils.delegate.didCompleteRewardedVideo("Home", 5);
-        assertEquals(3, ShadowLog.getLogsForTag(LogUtils.TAG).size());
-        assertEquals(Log.INFO, ShadowLog.getLogsForTag(LogUtils.TAG).get(0).type);
-        assertEquals("DID CACHE INTERSTITIAL 'Home", ShadowLog.getLogsForTag(LogUtils.TAG).get(0).msg);
-        assertEquals("DID CLOSE MORE APPS: null", ShadowLog.getLogsForTag(LogUtils.TAG).get(1).msg);
-        assertEquals("DID COMPLETE REWARDED VIDEO 'Home' FOR REWARD 5",
-                ShadowLog.getLogsForTag(LogUtils.TAG).get(2).msg);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(LogUtils.TAG);
+        assertEquals(3, logs.size());
+        assertEquals(Log.INFO, logs.get(0).type);
+        assertEquals("DID CACHE INTERSTITIAL 'Home", logs.get(0).msg);
+        assertEquals("DID CLOSE MORE APPS: null", logs.get(1).msg);
+        assertEquals("DID COMPLETE REWARDED VIDEO 'Home' FOR REWARD 5", logs.get(2).msg);
     }
 
     @Test
