@@ -145,9 +145,9 @@ public class Utils {
     }
 
     /**
-     * Copies is into os in 1024-byte chunks until end of stream. Any exception ends the copy
-     * silently, so the caller cannot tell a full copy from a partial one. Neither stream is
-     * flushed or closed here; that stays with the caller.
+     * Copies is into os in 1024-byte chunks until end of stream. A failed read or write ends the
+     * copy with a RuntimeException around the cause, so a partial copy is never taken for a full
+     * one. Neither stream is flushed or closed here; that stays with the caller.
      */
     public static void CopyStream(InputStream is, OutputStream os) {
         final int buffer_size = 1024;
@@ -161,7 +161,8 @@ public class Utils {
                     break;
                 os.write(bytes, 0, count);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -192,11 +193,12 @@ public class Utils {
     }
 
     /**
-     * Clears every key in the file, not only those set by this instance. It uses the editor left
-     * by an earlier Save or Remove call on this same instance, so it needs one of those to run
-     * first.
+     * Clears every key in the file, not only those set by this instance.
      */
     public void clearPref() {
+        spref = mContext.getSharedPreferences(SharedPref_filename,
+                Context.MODE_PRIVATE);
+        editor = spref.edit();
         editor.clear().commit();
     }
 
@@ -452,9 +454,8 @@ public class Utils {
          */
         @Override
         public void didPauseClickForConfirmation(Activity a) {
-            // The SDK holds the click until didPassAgeGate is called with the user's answer. If
-            // the dialog is cancelled with the back key, neither button runs and no answer is
-            // sent.
+            // The SDK holds the click until didPassAgeGate is called with the user's answer.
+            // Cancelling the dialog with the back key answers No.
             super.didPauseClickForConfirmation(a);
 
 
@@ -475,6 +476,13 @@ public class Utils {
                 }
             });
        
+            alertDialogBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    Chartboost.didPassAgeGate(false);
+                }
+            });
+
             AlertDialog alertDialog = alertDialogBuilder.create();
     
             alertDialog.show();

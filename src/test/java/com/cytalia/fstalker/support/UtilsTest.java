@@ -89,6 +89,10 @@ public class UtilsTest {
         utils.clearPref();
         assertEquals("", utils.LoadPref("b"));
         assertEquals(0, utils.LoadPrefInt("c"));
+
+        utils.SavePref("d", "4");
+        new Utils(activity).clearPref();
+        assertEquals("", utils.LoadPref("d"));
     }
 
     @Test
