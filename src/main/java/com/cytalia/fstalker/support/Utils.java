@@ -387,9 +387,9 @@ public class Utils {
         bld.setMessage(message);
         bld.setNeutralButton("OK", null);
         Log.d("IAB", "Showing alert dialog: " + message);
-        AlertDialog ad = bld.create();
+        AlertDialog alertDialog = bld.create();
         if (isexit) {
-            ad.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 
                 @Override
                 public void onDismiss(DialogInterface dialog) {
@@ -453,25 +453,25 @@ public class Utils {
          * Asks the user to confirm their age before a click is followed.
          */
         @Override
-        public void didPauseClickForConfirmation(Activity a) {
+        public void didPauseClickForConfirmation(Activity activity) {
             // The SDK holds the click until didPassAgeGate is called with the user's answer.
             // Cancelling the dialog with the back key answers No.
-            super.didPauseClickForConfirmation(a);
+            super.didPauseClickForConfirmation(activity);
 
 
-            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(a);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
  
             alertDialogBuilder.setMessage("Are 18 or older?");
             alertDialogBuilder.setPositiveButton("Yes",new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface arg0, int arg1) {
+                public void onClick(DialogInterface dialog, int which) {
                     Chartboost.didPassAgeGate(true);
                 }
             });
  
             alertDialogBuilder.setNegativeButton("No",new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface arg0, int which) {
+                public void onClick(DialogInterface dialog, int which) {
                     Chartboost.didPassAgeGate(false);
                 }
             });
